@@ -43,6 +43,15 @@ public class FxRate implements IData
 	public FxRate(FxRate obj)
 	{
 		this((FxRateKey) obj.getKey());
+		bid = obj.bid;
+		ask = obj.ask;
+		strTime = obj.strTime;
+		recvTime = obj.recvTime;
+		updateTime = obj.updateTime;
+		valueDate = obj.valueDate;
+		init = obj.init;
+		valid = obj.valid;
+		prop.putAll(obj.prop);
 	}
 
 	public boolean equals(Object obj)
@@ -237,7 +246,7 @@ public class FxRate implements IData
 		}
 		catch(Exception ex)
 		{
-
+			throw new IllegalArgumentException(date, ex);
 		}
 	}
 

@@ -61,6 +61,7 @@ public class RMIServer extends AbstractService implements ICommandServer
 		try
 		{
 			Naming.unbind(url);
+			UnicastRemoteObject.unexportObject(rcv, true);
 		}
 		catch(Exception ex)
 		{
