@@ -58,11 +58,9 @@ public class FxRate implements IData
 	{
 		if(obj == null || !(obj instanceof FxRate))
 			return false;
-		IData cmp = (IData) obj;
-		if(getKey().equals(cmp.getKey()) == false)
+		FxRate rc = (FxRate) obj;
+		if(getKey().equals(rc.getKey()) == false)
 			return false;
-
-		FxRate rc = (FxRate) cmp;
 
 		if((bid == null) && (rc.bid != null) || (ask == null) && (rc.ask != null) || (bid != null) && (rc.bid == null) || (ask != null) && (rc.ask == null))
 			return false;
@@ -97,14 +95,12 @@ public class FxRate implements IData
 
 	public Object setProperty(String key, String value)
 	{
-		Object ret = prop.setProperty(key, value);
-		return ret;
+		return prop.setProperty(key, value);
 	}
 
 	public String getProperty(String key)
 	{
-		String ret = prop.getProperty(key);
-		return ret;
+		return prop.getProperty(key);
 	}
 
 	public Properties getProperties()

@@ -29,8 +29,7 @@ public class FxRateKey implements IDataKey
 	{
 		if(obj instanceof IDataKey == false)
 			return false;
-		IDataKey cmp = (IDataKey) obj;
-		FxRateKey fx = (FxRateKey) cmp;
+		FxRateKey fx = (FxRateKey) obj;
 		if(pair == null && fx.pair != null)
 			return false;
 		if(term == null && fx.term != null)
@@ -44,8 +43,7 @@ public class FxRateKey implements IDataKey
 
 	public int hashCode()
 	{
-		int ret = pair.getCcy1().hashCode() + pair.getCcy2().hashCode() + term.hashCode();
-		return ret;
+		return pair.getCcy1().hashCode() + pair.getCcy2().hashCode() + term.hashCode();
 	}
 
 	public String toString()
