@@ -86,12 +86,12 @@ public class RMIServer extends AbstractService implements ICommandServer
 		public Map<String, Ccy> mapCcy() throws Exception
 		{
 			return master.mapCcy();
-		};
+		}
 
 		public Map<String, CcyPair> mapCcyPair() throws Exception
 		{
 			return master.mapCcyPair();
-		};
+		}
 
 		public FxRate getSpotRate(String ccy1, String ccy2) throws Exception
 		{
@@ -101,14 +101,13 @@ public class RMIServer extends AbstractService implements ICommandServer
 			if(pair == null)
 				throw new CommandException("ccypair[" + ccy1 + "/" + ccy2 + "] not found.");
 
-			FxRate rate;
-			rate = new FxRate(pair, "SP");
+			FxRate rate = new FxRate(pair, "SP");
 			ForexRate fxr = loader.getSpotRate(pair);
 			if(fxr == null)
 				throw new CommandException("spot rate[" + ccy1 + "/" + ccy2 + "] not found.");
 			rate.copyFrom(fxr);
 			return rate;
-		};
+		}
 
 		public CcyPairProperty getCcyPairProperty(String ccy1, String ccy2) throws Exception
 		{
@@ -135,15 +134,14 @@ public class RMIServer extends AbstractService implements ICommandServer
 				ret.setBias(Integer.valueOf(value));
 			}
 			return ret;
-		};
+		}
 
 		public void setCcyPairProperty(String ccy1, String ccy2, CcyPairProperty prop) throws Exception
 		{
 			CcyPair pair = master.getCcyPair(ccy1, ccy2);
 			if(pair == null)
 			{
-				CommandException cex = new CommandException("CcyPair not found.[" + ccy1 + "/" + ccy2 + "]");
-				throw cex;
+				throw new CommandException("CcyPair not found.[" + ccy1 + "/" + ccy2 + "]");
 			}
 			synchronized(pair)
 			{
@@ -157,8 +155,7 @@ public class RMIServer extends AbstractService implements ICommandServer
 			CcyPair pair = master.getCcyPair(ccy1, ccy2);
 			if(pair == null)
 			{
-				CommandException cex = new CommandException("CcyPair not found.[" + ccy1 + "/" + ccy2 + "]");
-				throw cex;
+				throw new CommandException("CcyPair not found.[" + ccy1 + "/" + ccy2 + "]");
 			}
 			synchronized(pair)
 			{
